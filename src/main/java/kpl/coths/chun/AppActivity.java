@@ -146,8 +146,8 @@ public class AppActivity extends Cocos2dxActivity {
         params2.putString("fb_content_type", "chips");
 
         g_2 es = g_2.b(instance);
-        es.a("af_first_purchase",Float.valueOf(fb_value), params);
-        es.a("fb_mobile_purchase",Float.valueOf(fb_value), params);
+        es.a("af_first_purchase",Float.valueOf(fb_value), params2);
+        es.a("fb_mobile_purchase",Float.valueOf(fb_value), params2);
     }
 
     public static void logPurchase(String fb_value){
@@ -164,8 +164,8 @@ public class AppActivity extends Cocos2dxActivity {
         params2.putString("fb_content_type", "chips");
 
         g_2 es = g_2.b(instance);
-        es.a("fb_mobile_purchase", Float.valueOf(fb_value), params);
-        es.a("af_purchase",params);
+        es.a("fb_mobile_purchase", Float.valueOf(fb_value), params2);
+        es.a("af_purchase",params2);
     }
 
     public static boolean isExternalStorageMounted(){
