@@ -415,19 +415,24 @@ public class AppActivity extends Cocos2dxActivity {
                     String personId = account.o();
                     Uri personPhoto = account.q();
                     String photo = personPhoto != null ? personPhoto.toString() : "";
-                    // Single-quoted object text. A null field appears as the word null.
-                    String result = "{'personName':'" + personName + "'," +
-                            "'personGivenName':'" + personGivenName + "'," +
-                            "'personFamilyName':'" + personFamilyName + "'," +
-                            "'personEmail':'" + personEmail + "'," +
-                            "'personId':'" + personId + "'," +
-                            "'personPhoto':'" + photo + "'}";
+                    // Single-quoted object text, with \\ and ' escaped. A null field appears as the word
+                    // null.
+                    String result = "{'personName':'" + quoteField(personName) + "'," +
+                            "'personGivenName':'" + quoteField(personGivenName) + "'," +
+                            "'personFamilyName':'" + quoteField(personFamilyName) + "'," +
+                            "'personEmail':'" + quoteField(personEmail) + "'," +
+                            "'personId':'" + quoteField(personId) + "'," +
+                            "'personPhoto':'" + quoteField(photo) + "'}";
                     TrucoInter.nativeJava2C("google_login", result);
                 }
             } catch (c.e.a.c.d.m.b_2 e) {
                 Log.w("truco_vida", "signInResult:failed code=" + e.a());
             }
         }
+    }
+
+    private static String quoteField(String value) {
+        return String.valueOf(value).replace("\\", "\\\\").replace("'", "\\'");
     }
 
     @Override
@@ -535,10 +540,11 @@ public class AppActivity extends Cocos2dxActivity {
         SDKWrapper.getInstance().onPause();
         lifecycleTracker.a();
         TrucoInter.nativeJava2C("onPause", "");
-        // The receiver object is kept after unregistering, so onResume registers the same instance
-        // again.
+        // The receiver is dropped after unregistering, so a pause before the delayed registration
+        // unregisters nothing; that registration then makes a new one.
         if (bReciever != null) {
             unregisterReceiver(bReciever);
+            bReciever = null;
         }
 
     }

@@ -137,6 +137,10 @@ public class AppActivityTest {
         controller.pause();
         assertTrue(told().contains(java2C("onPause", "")));
         assertFalse(shadowOf(app).hasReceiverForIntent(change));
+        // Paused again before the delayed registration has run.
+        controller.resume().pause().resume();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shadowOf(app).hasReceiverForIntent(change));
 
         activity.onActivityResult(5, Activity.RESULT_OK, null);
         assertTrue(logs(SDKWrapper.TAG).containsAll(List.of("onStart", "onResume", "onPause", "onActivityResult 5 -1")));
@@ -186,12 +190,12 @@ public class AppActivityTest {
 
         shadowOf(activity).receiveResult(signIn.intent, Activity.RESULT_OK, new Intent()
                 .putExtra(GoogleSignInAccount.EXTRA_ID, "7")
-                .putExtra(GoogleSignInAccount.EXTRA_DISPLAY_NAME, "Ana Lima")
+                .putExtra(GoogleSignInAccount.EXTRA_DISPLAY_NAME, "Ana O'Lima")
                 .putExtra(GoogleSignInAccount.EXTRA_GIVEN_NAME, "Ana")
-                .putExtra(GoogleSignInAccount.EXTRA_FAMILY_NAME, "Lima")
+                .putExtra(GoogleSignInAccount.EXTRA_FAMILY_NAME, "O'Lima")
                 .putExtra(GoogleSignInAccount.EXTRA_EMAIL, "ana@x.y"));
-        assertEquals(List.of(java2C("google_login", "{'personName':'Ana Lima','personGivenName':'Ana',"
-                + "'personFamilyName':'Lima','personEmail':'ana@x.y','personId':'7','personPhoto':''}")), told());
+        assertEquals(List.of(java2C("google_login", "{'personName':'Ana O\\\\'Lima','personGivenName':'Ana',"
+                + "'personFamilyName':'O\\\\'Lima','personEmail':'ana@x.y','personId':'7','personPhoto':''}")), told());
     }
 
     @Test
