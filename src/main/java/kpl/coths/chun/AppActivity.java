@@ -51,7 +51,7 @@ import org.cocos2dx.lib.Cocos2dxJavascriptJavaBridge;
 import org.json.JSONObject;
 
 import vgg.byc.tyl.TrucoInter;
-import vgg.byc.utils.gdjsngdt;
+import vgg.byc.utils.ConnectivityReceiver;
 
 import web.WebActivity;
 
@@ -69,7 +69,7 @@ public class AppActivity extends Cocos2dxActivity {
 
     public static String pendingTitle, pendingSubject = "", pendingText = "";
 
-    public gdjsngdt bReciever;
+    public ConnectivityReceiver connectivityReceiver;
 
     public static void startFacebookLoginOnUi(AppActivity act) {
         act.startFacebookLogin();
@@ -542,9 +542,9 @@ public class AppActivity extends Cocos2dxActivity {
         TrucoInter.nativeJava2C("onPause", "");
         // The receiver is dropped after unregistering, so a pause before the delayed registration
         // unregisters nothing; that registration then makes a new one.
-        if (bReciever != null) {
-            unregisterReceiver(bReciever);
-            bReciever = null;
+        if (connectivityReceiver != null) {
+            unregisterReceiver(connectivityReceiver);
+            connectivityReceiver = null;
         }
 
     }
@@ -572,12 +572,12 @@ public class AppActivity extends Cocos2dxActivity {
         new Handler().postDelayed(new Runnable() {
             public void run() {
                 TrucoInter.nativeJava2C("onResume", "");
-                if (bReciever == null)
-                    bReciever = new gdjsngdt();
+                if (connectivityReceiver == null)
+                    connectivityReceiver = new ConnectivityReceiver();
 
                 IntentFilter intentFilter = new IntentFilter();
                 intentFilter.addAction(ConnectivityManager.CONNECTIVITY_ACTION);
-                registerReceiver(bReciever, intentFilter);
+                registerReceiver(connectivityReceiver, intentFilter);
 
             }
         }, DELAY_NETWORK);

@@ -49,7 +49,6 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
 import vgg.byc.tyl.TrucoInter;
-import vgg.byc.utils.gdjsngdt;
 
 import web.WebActivity;
 

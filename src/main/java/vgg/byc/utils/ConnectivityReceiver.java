@@ -9,7 +9,7 @@ import android.net.NetworkInfo;
 import vgg.byc.tyl.TrucoInter;
 
 /** Tells the game whether the device is connected, on every connectivity change. */
-public class gdjsngdt extends BroadcastReceiver {
+public class ConnectivityReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
