@@ -71,30 +71,6 @@ public class AppActivity extends Cocos2dxActivity {
 
     public ConnectivityReceiver connectivityReceiver;
 
-    public static void startFacebookLoginOnUi(AppActivity act) {
-        act.startFacebookLogin();
-    }
-
-    public static void requestFacebookProfileOnUi(AppActivity act, c.c.a_2 accessToken) {
-        act.requestFacebookProfile(accessToken);
-    }
-
-    public static void copyTextOnUi(AppActivity act, String text) {
-        act.copyToClipboard(text);
-    }
-
-    public static void startGoogleSignInOnUi(AppActivity act) {
-        act.launchGoogleSignIn();
-    }
-
-    public static void shareFacebookLinkOnUi(AppActivity act, String link) {
-        act.shareFacebookLink(link);
-    }
-
-    public static void shareTextOnUi(AppActivity act, String text) {
-        act.shareText(text);
-    }
-
     /**
      * Created while the activity is constructed, so it binds to the main looper. Message codes not
      * listed here are ignored.
@@ -104,19 +80,19 @@ public class AppActivity extends Cocos2dxActivity {
         public void handleMessage(Message msg) {
             switch (msg.what) {
                 case AppActivity.FB_LOGIN:
-                    AppActivity.startFacebookLoginOnUi(AppActivity.this);
+                    startFacebookLogin();
                     break;
                 case AppActivity.COPY_FIELD:
-                    AppActivity.copyTextOnUi(AppActivity.this, (String) msg.obj);
+                    copyToClipboard((String) msg.obj);
                     break;
                 case AppActivity.GOOGLE_LOGIN:
-                    AppActivity.startGoogleSignInOnUi(AppActivity.this);
+                    launchGoogleSignIn();
                     break;
                 case AppActivity.FB_LINK:
-                    AppActivity.shareFacebookLinkOnUi(AppActivity.this, (String) msg.obj);
+                    shareFacebookLink((String) msg.obj);
                     break;
                 case AppActivity.MOB_SHARE:
-                    AppActivity.shareTextOnUi(AppActivity.this, (String) msg.obj);
+                    shareText((String) msg.obj);
                     break;
                 case AppActivity.REQUEST_RATE:
                     b_2.b().a();
@@ -487,7 +463,7 @@ public class AppActivity extends Cocos2dxActivity {
         n.a().a(callbackManager, new c.c.g_2<c.c.j0.p>() {
             @Override
             public void a(c.c.j0.p loginResult) {
-                AppActivity.requestFacebookProfileOnUi(AppActivity.this, loginResult.a());
+                requestFacebookProfile(loginResult.a());
             }
 
             @Override
