@@ -28,7 +28,6 @@ import c.c.e_2;
 import c.c.i;
 import c.c.j0.n;
 import c.c.m;
-import c.c.m0.c.d_2;
 import c.c.m0.c.f_2;
 import c.c.p;
 import c.c.s;
@@ -156,7 +155,7 @@ public class AppActivity extends Cocos2dxActivity {
      */
     public String readClipboard(Context c){
         try {
-            android.content.ClipboardManager clipboard = (android.content.ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
+            ClipboardManager clipboard = (ClipboardManager) c.getSystemService(Context.CLIPBOARD_SERVICE);
             ClipData primaryClip = clipboard.getPrimaryClip();
             ClipData.Item pasteitem = primaryClip != null ? primaryClip.getItemAt(0):null;
             if(pasteitem != null ) clipboardText = pasteitem.getText().toString().trim();
@@ -237,8 +236,7 @@ public class AppActivity extends Cocos2dxActivity {
         if ("".equals(text)) return;
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("text/plain");
-        String shareBody = text;
-        shareIntent.putExtra(Intent.EXTRA_TEXT, shareBody);
+        shareIntent.putExtra(Intent.EXTRA_TEXT, text);
         startActivity(Intent.createChooser(shareIntent, "share"));
     }
 
@@ -355,12 +353,11 @@ public class AppActivity extends Cocos2dxActivity {
 
         // Nothing is shown when the dialog reports it cannot present link content.
         if (c.c.m0.d.a_2.c(f_2.class)) {
-            d_2.a_2 builder = new f_2.b_2();
-            builder.a(Uri.parse("http" + strs[1]));
-            f_2.b_2 linkBuilder = (f_2.b_2) builder;
+            f_2.b_2 linkBuilder = new f_2.b_2();
+            linkBuilder.a(Uri.parse("http" + strs[1]));
             linkBuilder.d(strs[0]);
             f_2 linkContent = linkBuilder.a();
-                shareDialog.a((Object) linkContent);
+            shareDialog.a(linkContent);
         }
     }
 
@@ -391,7 +388,7 @@ public class AppActivity extends Cocos2dxActivity {
                     String personId = account.o();
                     Uri personPhoto = account.q();
                     String photo = personPhoto != null ? personPhoto.toString() : "";
-                    // Single-quoted object text, with \\ and ' escaped. A null field appears as the word
+                    // Single-quoted object text, with \ and ' escaped. A null field appears as the word
                     // null.
                     String result = "{'personName':'" + quoteField(personName) + "'," +
                             "'personGivenName':'" + quoteField(personGivenName) + "'," +
